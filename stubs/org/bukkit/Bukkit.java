@@ -1,0 +1,26 @@
+// Stand-in for the Bukkit API: called members only.
+package org.bukkit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.entity.Player;
+
+public final class Bukkit {
+    private static final List<Player> ONLINE = new ArrayList<>();
+
+    /** The online player of that name, or null. */
+    public static Player getPlayer(String name) {
+        for(Player player : ONLINE) {
+            if(player.getName().equalsIgnoreCase(name)) {
+                return player;
+            }
+        }
+        return null;
+    }
+
+    /** The online players; the stand-in server adds those who join. */
+    public static List<Player> getOnlinePlayers() {
+        return ONLINE;
+    }
+}
