@@ -43,7 +43,7 @@ public class StandInServer {
         JavaPlugin plugin = enable();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for(String line; (line = in.readLine()) != null; ) {
-            // Only a completion keeps a trailing empty argument, as it is still being typed
+            // A completion keeps a trailing empty argument
             boolean tab = line.startsWith("tab ");
             String[] words = (tab ? line.substring(4) : line).split(" ", tab ? -1 : 0);
             String[] rest = Arrays.copyOfRange(words, Math.min(2, words.length), words.length);

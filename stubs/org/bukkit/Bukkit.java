@@ -19,7 +19,7 @@ public final class Bukkit {
         return null;
     }
 
-    /** The online players; the stand-in server adds those who join. */
+    /** The server adds those who join. */
     public static List<Player> getOnlinePlayers() {
         return ONLINE;
     }

@@ -72,7 +72,7 @@ public class GameModeCommand implements CommandExecutor {
                     if(sender.hasPermission("gm.2")) {
                         target.setGameMode(org.bukkit.GameMode.ADVENTURE);
                         target.sendMessage("Your game mode has been changed: §b" + target.getGameMode());
-                        sender.sendMessage("The game mode of " + target.getName() + "was changed: §b" + target.getGameMode());
+                        sender.sendMessage("The game mode of " + target.getName() + " §ewas changed: §b" + target.getGameMode());
                     }else {
                         sender.sendMessage("§3You are not authorized to do this!");
                     }
@@ -80,7 +80,7 @@ public class GameModeCommand implements CommandExecutor {
                     if(sender.hasPermission("gm.3")) {
                         target.setGameMode(org.bukkit.GameMode.SPECTATOR);
                         target.sendMessage("Your game mode has been changed: §b" + target.getGameMode());
-                        sender.sendMessage("The game mode of " + target.getName() + "was changed: §b" + target.getGameMode());
+                        sender.sendMessage("The game mode of " + target.getName() + " §ewas changed: §b" + target.getGameMode());
                     }else {
                         sender.sendMessage("§3You are not authorized to do this!");
                     }
@@ -93,8 +93,7 @@ public class GameModeCommand implements CommandExecutor {
                         sender.sendMessage("§3You are not authorized to do this!");
                     }
                 }else {
-                    // An unrecognised mode here sends the message to the target, not the sender.
-                    target.sendMessage("§4Wrong statement! §7Available game modes: §e0 - 3§7]");
+                    sender.sendMessage("§4Wrong statement! §7Available game modes: §e0 - 3§7]");
                 }
             }catch(NullPointerException e) {
                 sender.sendMessage("§cWrong player name entered or the player is not online!");

@@ -25,7 +25,6 @@ public class TabulatorCompleter implements TabCompleter {
                 }
             }
         }else if(args.length == 2) {
-            // Player names are matched ignoring case, so "st" offers Steve
             for(Player player : Bukkit.getOnlinePlayers()) {
                 if(player.getName().regionMatches(true, 0, args[1], 0, args[1].length())) {
                     completions.add(player.getName());
