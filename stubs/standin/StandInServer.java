@@ -61,14 +61,12 @@ public class StandInServer {
         }
     }
 
-    /** A player comes online in survival, holding the given permissions. */
     public static StandInPlayer join(String name, String... permissions) {
         StandInPlayer player = new StandInPlayer(name, List.of(permissions));
         Bukkit.getOnlinePlayers().add(player);
         return player;
     }
 
-    /** Keeps each message that it is sent and prints it as "NAME: message". */
     public static class StandInPlayer implements Player {
         public final List<String> messages = new ArrayList<>();
         private final String name;

@@ -9,7 +9,6 @@ import org.bukkit.entity.Player;
 public final class Bukkit {
     private static final List<Player> ONLINE = new ArrayList<>();
 
-    /** The online player of that name, or null. */
     public static Player getPlayer(String name) {
         for(Player player : ONLINE) {
             if(player.getName().equalsIgnoreCase(name)) {
@@ -19,7 +18,6 @@ public final class Bukkit {
         return null;
     }
 
-    /** The server adds those who join. */
     public static List<Player> getOnlinePlayers() {
         return ONLINE;
     }

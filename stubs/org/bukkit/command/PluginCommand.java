@@ -15,12 +15,10 @@ public class PluginCommand extends Command {
         this.completer = completer;
     }
 
-    /** The server hands a typed command on to the executor. */
     public boolean execute(CommandSender sender, String label, String[] args) {
         return executor.onCommand(sender, this, label, args);
     }
 
-    /** The server hands a completion request on to the tab completer. */
     public List<String> tabComplete(CommandSender sender, String alias, String[] args) {
         return completer.onTabComplete(sender, this, alias, args);
     }

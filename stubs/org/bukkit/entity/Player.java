@@ -5,6 +5,8 @@ import org.bukkit.GameMode;
 import org.bukkit.command.CommandSender;
 
 public interface Player extends CommandSender {
+    String getName();
+
     GameMode getGameMode();
 
     void setGameMode(GameMode mode);

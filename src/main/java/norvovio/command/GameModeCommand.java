@@ -13,12 +13,11 @@ import org.bukkit.entity.Player;
 public class GameModeCommand implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        // Assertions are normally disabled at runtime, so a console sender passes this line and
-        // the Player casts below throw ClassCastException.
+        // Assertions are off at runtime; a console sender naming no player gets the usage below.
         assert(sender instanceof Player);
 
         //Überprüfung der eingetragenen Variablenanzahl
-        if(args.length == 1) {
+        if(args.length == 1 && sender instanceof Player) {
             // The mode is matched as a literal string, so "1" is accepted but "01" or "creative"
             // falls through to the error message.
             if(args[0].equalsIgnoreCase("1")) {

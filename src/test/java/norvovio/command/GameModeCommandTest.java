@@ -2,10 +2,12 @@ package norvovio.command;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -47,6 +49,17 @@ class GameModeCommandTest {
         gm.execute(alex, "gm", new String[] {"7", "Steve"});
         gm.execute(alex, "gm", new String[] {"1", "Bob"});
         gm.execute(alex, "gm", new String[] {});
+        List<String> console = new ArrayList<>();
+        gm.execute(new CommandSender() {
+            public boolean hasPermission(String name) {
+                return true;
+            }
+
+            public void sendMessage(String message) {
+                console.add(message);
+            }
+        }, "gm", new String[] {"1"});
+        assertEquals(List.of("§4Please used §3/gm <0-3> [Playername]"), console);
         assertEquals(GameMode.SURVIVAL, steve.getGameMode());
         assertEquals(List.of("You are not authorized to do this!"), steve.messages);
         assertEquals(List.of("§4Wrong statement! §7Available game modes: §e0 - 3§7]",

@@ -17,7 +17,6 @@ public abstract class JavaPlugin {
     public void onEnable() {
     }
 
-    /** The command if plugin.yml declares it, else null; the same object on every call. */
     public PluginCommand getCommand(String name) {
         return commands.get(name);
     }
